@@ -35,7 +35,7 @@ public class Plugin extends JavaPlugin {
 				player.sendMessage(ChatColor.GREEN + "Command usage for: /hammer");
 				player.sendMessage(ChatColor.GREEN + "(Type:Name=Default)");
 				for(Map.Entry<String, Hammer> hammer : hammers.entrySet()) {
-					if(player.hasPermission("hammertime." + hammer.getKey())) {
+					if(player.hasPermission("hammertime.*") || player.hasPermission("hammertime." + hammer.getKey())) {
 						player.sendMessage(ChatColor.GREEN + "/hammer " + hammer.getKey() + " " + hammer.getValue().argString());
 					}
 				}
