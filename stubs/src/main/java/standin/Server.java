@@ -16,8 +16,8 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	public static void main(String[] args) throws Exception {
-		Map<String, Map<String, ?>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		Plugin plugin = (Plugin) Class.forName(yml.get("main") + "").newInstance();
+		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		Plugin plugin = (Plugin) Class.forName((String) yml.get("main")).newInstance();
 		plugin.onEnable();
 		Player player = new Player(new World(), new Location(0, World.GROUND, 0), Arrays.asList(args));
 		Scanner in = new Scanner(System.in);
@@ -27,7 +27,7 @@ public class Server {
 			boolean tab = line.endsWith("\t");
 			String[] words = line.replaceAll("^/|\t$", "").split(" ", tab ? -1 : 0);
 			String[] rest = Arrays.copyOfRange(words, 1, words.length);
-			if(!yml.get("commands").containsKey(words[0])) {
+			if(!((Map<?, ?>) yml.get("commands")).containsKey(words[0])) {
 				sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			} else if(tab) {
 				System.out.println(plugin.onTabComplete(sender, new Command(), words[0], rest));
