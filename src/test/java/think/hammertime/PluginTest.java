@@ -37,7 +37,7 @@ public class PluginTest {
 
 	@Test
 	public void powerMustBeANumber() throws Exception {
-		assertTrue(run("hammertime.*", "/hammer basic abc\n").matches("&cArgument power must be a number\n(Explosion of power 30.0 .*\n){4}"));
+		assertTrue(run("hammertime.*", "/hammer basic abc\n").matches("&cArgument power must be a number\n.*basic\n.*\n.*30.0]\n"));
 	}
 
 	@Test

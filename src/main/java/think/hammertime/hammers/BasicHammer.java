@@ -23,6 +23,7 @@ public class BasicHammer implements Hammer {
 				tPower = Float.parseFloat(args[0]);
 			} catch(NumberFormatException e) {
 				player.sendMessage(ChatColor.RED + "Argument power must be a number");
+				return false;
 			}
 		}
 		final float power = tPower;
